@@ -43,9 +43,7 @@ public class HealthScalingModInitializer implements ModInitializer {
         var players = world.method_18456();
         if (players.isEmpty()) return;
 
-        var entities = world.method_27909();
-
-        for (var entity : entities) {
+        for (var entity : world.method_27909()) {
             if (entity instanceof class_1309 livingEntity) {
                 // Check proximity to any player
                 boolean playerNearby = false;
